@@ -20,27 +20,27 @@ import javax.xml.ws.ResponseWrapper;
 public interface RegistroUnicoWebService {
 
     @WebResult(name = "resultadoRegistroType", targetNamespace = "")
-    @RequestWrapper(localName = "registrar", targetNamespace = "http://ws.regage.gob.es/regAge/registroUnicoWebService/", className = "es.gob.regage.ws.regage.registrounicowebservice.Registrar")
+    @RequestWrapper(localName = "registrar", targetNamespace = "http://ws.regage.gob.es/regAge/registroUnicoWebService/", className = "es.gob.velrelor.sir.client.regage.ws.registrounicowebservice.Registrar")
     @WebMethod(action = "http://ws.regage.gob.es/regage/registrar")
-    @ResponseWrapper(localName = "registrarResponse", targetNamespace = "http://ws.regage.gob.es/regAge/registroUnicoWebService/", className = "es.gob.regage.ws.regage.registrounicowebservice.RegistrarResponse")
+    @ResponseWrapper(localName = "registrarResponse", targetNamespace = "http://ws.regage.gob.es/regAge/registroUnicoWebService/", className = "es.gob.velrelor.sir.client.regage.ws.registrounicowebservice.RegistrarResponse")
     public ResultadoRegistroType registrar(
         @WebParam(name = "peticion", targetNamespace = "")
         PeticionRegistroType peticion
     );
 
     @WebResult(name = "resultadoDescargaType", targetNamespace = "")
-    @RequestWrapper(localName = "descargar", targetNamespace = "http://ws.regage.gob.es/regAge/registroUnicoWebService/", className = "es.gob.regage.ws.regage.registrounicowebservice.Descargar")
+    @RequestWrapper(localName = "descargar", targetNamespace = "http://ws.regage.gob.es/regAge/registroUnicoWebService/", className = "es.gob.velrelor.sir.client.regage.ws.registrounicowebservice.Descargar")
     @WebMethod(action = "http://ws.regage.gob.es/regage/descargar")
-    @ResponseWrapper(localName = "descargarResponse", targetNamespace = "http://ws.regage.gob.es/regAge/registroUnicoWebService/", className = "es.gob.regage.ws.regage.registrounicowebservice.DescargarResponse")
+    @ResponseWrapper(localName = "descargarResponse", targetNamespace = "http://ws.regage.gob.es/regAge/registroUnicoWebService/", className = "es.gob.velrelor.sir.client.regage.ws.registrounicowebservice.DescargarResponse")
     public ResultadoDescargaType descargar(
         @WebParam(name = "peticion", targetNamespace = "")
        PeticionDescargaType peticion
     );
 
     @WebResult(name = "resultadoConsultaType", targetNamespace = "")
-    @RequestWrapper(localName = "consultar", targetNamespace = "http://ws.regage.gob.es/regAge/registroUnicoWebService/", className = "es.gob.regage.ws.regage.registrounicowebservice.Consultar")
+    @RequestWrapper(localName = "consultar", targetNamespace = "http://ws.regage.gob.es/regAge/registroUnicoWebService/", className = "es.gob.velrelor.sir.client.regage.ws.registrounicowebservice.Consultar")
     @WebMethod(action = "http://ws.regage.gob.es/regage/consultar")
-    @ResponseWrapper(localName = "consultarResponse", targetNamespace = "http://ws.regage.gob.es/regAge/registroUnicoWebService/", className = "es.gob.regage.ws.regage.registrounicowebservice.ConsultarResponse")
+    @ResponseWrapper(localName = "consultarResponse", targetNamespace = "http://ws.regage.gob.es/regAge/registroUnicoWebService/", className = "es.gob.velrelor.sir.client.regage.ws.registrounicowebservice.ConsultarResponse")
     public ResultadoConsultaType consultar(
         @WebParam(name = "peticion", targetNamespace = "")
         PeticionConsultaType peticion
