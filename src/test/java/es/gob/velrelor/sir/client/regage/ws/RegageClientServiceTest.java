@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import es.gob.regage.stub.RegistroUnicoStub;
 import es.gob.regage.types.v1.PeticionConsultaType;
@@ -12,10 +13,12 @@ import es.gob.regage.types.v1.PeticionDescargaType;
 import es.gob.regage.types.v1.PeticionRegistroType;
 import es.gob.regage.types.v1.RespuestaRegistrarType;
 import es.gob.velrelor.sir.client.regage.ws.config.ConfigurationClientRegage;
+import es.gob.velrelor.sir.client.regage.ws.exception.RegageException;
 import es.gob.velrelor.sir.client.regage.ws.service.IRegageClientService;
 import es.gob.velrelor.sir.client.regage.ws.utils.configuracion.RegageConfiguration;
 import es.gob.velrelor.sir.sirCommons.exception.ConnectionException;
 
+import java.net.MalformedURLException;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
@@ -91,6 +94,23 @@ public class RegageClientServiceTest {
 		assertEquals("999", respuesta.getCodigo());
 		assertEquals("Falta el documento de la peticion", respuesta.getDescripcion());
 		assertNull(respuesta.getNumeroRegistro());
+	}
+
+	@Test
+	public void registrarSinClienteConservaLaCausa() throws Exception {
+		try (AnnotationConfigApplicationContext almacenInexistente =
+				contexto(wsdl(https), "no-existe.p12", RegistroUnicoStub.CLAVE_ALMACEN)) {
+			registra(cliente(almacenInexistente), "EXP-F", "doc");
+			fail();
+		} catch (RegageException e) {
+			assertTrue(e.getCause().getMessage().startsWith("Error cargando el almacen de confianza"));
+		}
+		try (AnnotationConfigApplicationContext wsdlMalFormado = contexto("sin-protocolo", null, null)) {
+			registra(cliente(wsdlMalFormado), "EXP-F", "doc");
+			fail();
+		} catch (RegageException e) {
+			assertTrue(e.getCause() instanceof MalformedURLException);
+		}
 	}
 
 	@Test(expected = ConnectionException.class)

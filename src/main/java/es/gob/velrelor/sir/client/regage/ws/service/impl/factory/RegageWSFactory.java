@@ -74,7 +74,7 @@ public class RegageWSFactory {
                     wsdlURL = new URL(wsdl);
                 } catch (MalformedURLException e) {
                     e.printStackTrace();
-                    throw new RegageException("Error en wsdl", e.getCause());
+                    throw new RegageException("Error en wsdl", e);
                 }
 		try {
 			JaxWsProxyFactoryBean factory = new JaxWsProxyFactoryBean();
@@ -99,7 +99,7 @@ public class RegageWSFactory {
 		} catch (Exception e) {
 			logger.error("Error creando el RegistroUnicoWebService. URL:"
 					+ wsdl);
-			throw new RegageException("Error creando el servicio", e.getCause());
+			throw new RegageException("Error creando el servicio", e);
 		}
 	}
     
