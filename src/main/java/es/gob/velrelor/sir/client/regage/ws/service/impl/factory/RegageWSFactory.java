@@ -69,7 +69,7 @@ public class RegageWSFactory {
 		final String wsdl = configuration.getWsdl();
 		logger.info("Creando RegistroUnicoWebService. URL: " + wsdl);
                 
-                URL wsdlURL = null;
+                URL wsdlURL;
                 try {                    
                     wsdlURL = new URL(wsdl);
                 } catch (MalformedURLException e) {
@@ -82,7 +82,7 @@ public class RegageWSFactory {
 			factory.setServiceClass(interfazServicio);
 			factory.setAddress(wsdlURL.toString());
                         
-			T endPoint = (T) factory.create(interfazServicio);
+			T endPoint = factory.create(interfazServicio);
 
 			Client client = ClientProxy.getClient(endPoint);
 			HTTPConduit http = (HTTPConduit) client.getConduit();
@@ -121,9 +121,9 @@ public class RegageWSFactory {
     
     /** Añade el interceptor necesario para la implementación de WS-Security en el
      * cliente.
-     * @param endPoint Cliente que se quiere securizar.
+     * @param client Cliente que se quiere securizar.
      */
-    private void addWSSecurity(final Client endPoint) {
+    private void addWSSecurity(final Client client) {
 		Map<String, Object> outProps = new HashMap<String, Object>();
         outProps.put("action", "Timestamp Signature");
         outProps.put("user", configuration.getCertSignAlias());
@@ -132,6 +132,6 @@ public class RegageWSFactory {
         outProps.put("passwordCallbackRef", new PasswordCallbackCustom(configuration.getCertSignAlias(), configuration.getCertSignPass()));
         outProps.put("signatureParts", "{Element}{http://schemas.xmlsoap.org/soap/envelope/}Body");
         WSS4JOutInterceptor wssOut = new WSS4JOutInterceptor(outProps);
-        endPoint.getOutInterceptors().add(wssOut);
+        client.getOutInterceptors().add(wssOut);
     }
 }
