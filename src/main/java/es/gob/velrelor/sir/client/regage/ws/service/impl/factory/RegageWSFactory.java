@@ -20,6 +20,7 @@ import org.apache.cxf.jaxws.JaxWsProxyFactoryBean;
 import org.apache.cxf.transport.http.HTTPConduit;
 import org.apache.cxf.ws.security.wss4j.WSS4JOutInterceptor;
 import org.apache.log4j.Logger;
+import org.apache.wss4j.common.ConfigurationConstants;
 
 /** Permite la creación del portal WSClient que hace uso de Registro Unico. */
 public class RegageWSFactory {
@@ -125,12 +126,12 @@ public class RegageWSFactory {
      */
     private void addWSSecurity(final Client client) {
 		Map<String, Object> outProps = new HashMap<String, Object>();
-        outProps.put("action", "Timestamp Signature");
-        outProps.put("user", configuration.getCertSignAlias());
-        outProps.put("signaturePropFile", configuration.getServerKeyPropertiesPath());
-        outProps.put("signatureKeyIdentifier", SIGNATURE_KEY_IDENTIFIER);
-        outProps.put("passwordCallbackRef", new PasswordCallbackCustom(configuration.getCertSignAlias(), configuration.getCertSignPass()));
-        outProps.put("signatureParts", "{Element}{http://schemas.xmlsoap.org/soap/envelope/}Body");
+        outProps.put(ConfigurationConstants.ACTION, ConfigurationConstants.TIMESTAMP + " " + ConfigurationConstants.SIGNATURE);
+        outProps.put(ConfigurationConstants.USER, configuration.getCertSignAlias());
+        outProps.put(ConfigurationConstants.SIG_PROP_FILE, configuration.getServerKeyPropertiesPath());
+        outProps.put(ConfigurationConstants.SIG_KEY_ID, SIGNATURE_KEY_IDENTIFIER);
+        outProps.put(ConfigurationConstants.PW_CALLBACK_REF, new PasswordCallbackCustom(configuration.getCertSignAlias(), configuration.getCertSignPass()));
+        outProps.put(ConfigurationConstants.SIGNATURE_PARTS, "{Element}{http://schemas.xmlsoap.org/soap/envelope/}Body");
         WSS4JOutInterceptor wssOut = new WSS4JOutInterceptor(outProps);
         client.getOutInterceptors().add(wssOut);
     }
