@@ -15,9 +15,6 @@ import javax.net.ssl.TrustManagerFactory;
 /** Comprueba que una URL responde, opcionalmente confiando en un almacén de certificados. */
 public class CheckConnection {
 
-	/** Código HTTP de respuesta correcta. */
-	private static final int HTTP_OK = 200;
-
 	/** URL a comprobar. */
 	private final String url;
 	/** Tiempo de espera en milisegundos. */
@@ -62,7 +59,7 @@ public class CheckConnection {
 				((HttpsURLConnection) connection).setSSLSocketFactory(
 						creaContextoSsl().getSocketFactory());
 			}
-			return connection.getResponseCode() == HTTP_OK;
+			return connection.getResponseCode() == HttpURLConnection.HTTP_OK;
 		} catch (Exception e) {
 			throw new ConnectionException("No se puede conectar con " + url, e);
 		} finally {
