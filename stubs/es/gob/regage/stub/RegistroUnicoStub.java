@@ -34,6 +34,7 @@ import org.apache.cxf.endpoint.Server;
 import org.apache.cxf.jaxws.JaxWsServerFactoryBean;
 import org.apache.cxf.transport.http_jetty.JettyHTTPServerEngineFactory;
 import org.apache.cxf.ws.security.wss4j.WSS4JInInterceptor;
+import org.apache.wss4j.common.ConfigurationConstants;
 
 /** Stand-in de Registro Unico: registra, consulta y descarga apuntes en memoria. */
 public class RegistroUnicoStub implements RegistroUnicoWebService {
@@ -137,8 +138,8 @@ public class RegistroUnicoStub implements RegistroUnicoWebService {
 					.setTLSServerParametersForPort(puerto, tls);
 		}
 		final Map<String, Object> inProps = new HashMap<>();
-		inProps.put("action", "Timestamp Signature");
-		inProps.put("signatureVerificationPropFile", PROPIEDADES_CRYPTO);
+		inProps.put(ConfigurationConstants.ACTION, ConfigurationConstants.TIMESTAMP + " " + ConfigurationConstants.SIGNATURE);
+		inProps.put(ConfigurationConstants.SIG_VER_PROP_FILE, PROPIEDADES_CRYPTO);
 		final JaxWsServerFactoryBean factory = new JaxWsServerFactoryBean();
 		factory.setServiceClass(RegistroUnicoWebService.class);
 		factory.setServiceBean(new RegistroUnicoStub());

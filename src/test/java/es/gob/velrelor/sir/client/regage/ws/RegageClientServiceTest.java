@@ -28,7 +28,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.springframework.context.annotation.AnnotationConfigApplicationContext;
 
-/** Trabajos del cliente, tomado de ConfigurationClientRegage, contra el stand-in de stubs/. */
+/** Operaciones del cliente, tomado de ConfigurationClientRegage, contra el stand-in de stubs/. */
 public class RegageClientServiceTest {
 
 	private static Server http;
